@@ -26,17 +26,17 @@ class MainActivity : AppCompatActivity() {
             var yn: Long = 0
             val yns = etYear.text.toString()
             if (yns != "") {
-                yn = yns.toLong()
+                yn = yns.toLongOrNull() ?: 0
             }
             var mn = 0
             val mns = etMonth.text.toString()
             if (mns != "") {
-                mn = mns.toInt()
+                mn = mns.toIntOrNull() ?: 0
             }
             var dn = 0
             val dns = etDay.text.toString()
             if (dns != "") {
-                dn = dns.toInt()
+                dn = dns.toIntOrNull() ?: 0
             }
             var da = 0
             var db: Int
@@ -51,9 +51,10 @@ class MainActivity : AppCompatActivity() {
                 }
             }
             // Only months before the entered one; the day itself is added next.
+            // Months past 12 run on into the next years.
             for (j in 1 until mn) {
-                da += md[j]
-                if (Year.isLeap(yn) && j == 2) {
+                da += md[(j - 1) % 12 + 1]
+                if (Year.isLeap(yn + (j - 1) / 12) && j % 12 == 2) {
                     da += 1
                 }
             }
@@ -65,8 +66,8 @@ class MainActivity : AppCompatActivity() {
                 db -= 7
             }
             tvCheck.text = da.toString()
-            // Years up to 1900 show the notice instead.
-            if (yn > 1900) {
+            // Dates up to 1900-01-01 show the notice instead.
+            if (yn > 1900 || (yn == 1900L && da > 1)) {
                 tvWeek.text =
                     when (db) {
                         1 -> {

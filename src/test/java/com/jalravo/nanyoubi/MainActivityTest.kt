@@ -24,6 +24,7 @@ class MainActivityTest {
     fun showsWeekdayAndDayCount() {
         assertEquals("土曜日" to "36525", show("2000", "1", "1"))
         assertEquals("金曜日" to "45351", show("2024", "3", "1"))
+        assertEquals("木曜日" to "45322", show("2023", "14", "1"))
         assertEquals("1900年1月1日より後に生まれた人専用だよ。" to "0", show("", "", ""))
     }
 }
