@@ -67,7 +67,7 @@ class MainActivity : AppCompatActivity() {
             }
             tvCheck.text = da.toString()
             // Dates up to 1900-01-01 show the notice instead.
-            if (yn > 1900 || (yn == 1900L && da > 1)) {
+            if (yn > ys || (yn == ys && da > 1)) {
                 tvWeek.text =
                     when (db) {
                         1 -> {
