@@ -38,38 +38,38 @@ class MainActivity : AppCompatActivity() {
             if (dns != "") {
                 dn = dns.toIntOrNull() ?: 0
             }
-            var da = 0
-            var db: Int
+            var dayCount = 0
+            var weekday: Int
             // Whole years from 1900 up to the entered year; Year.isLeap applies the century rule,
             // so 1900 gets no leap day.
             for (y in ys until yn) {
                 for (m in 1..12) {
-                    da += md[m]
+                    dayCount += md[m]
                     if (Year.isLeap(y) && m == 2) {
-                        da += 1
+                        dayCount += 1
                     }
                 }
             }
             // Only months before the entered one; the day itself is added next.
             // Months past 12 run on into the next years.
             for (j in 1 until mn) {
-                da += md[(j - 1) % 12 + 1]
+                dayCount += md[(j - 1) % 12 + 1]
                 if (Year.isLeap(yn + (j - 1) / 12) && j % 12 == 2) {
-                    da += 1
+                    dayCount += 1
                 }
             }
-            da += dn
-            db = da
+            dayCount += dn
+            weekday = dayCount
             // Reduces to 1..7, not 0..6, so 7 means Sunday; e.g. 1900-01-08 gives 8, then 1,
             // Monday. A count of 0 or less gives an empty string.
-            while (db > 7) {
-                db -= 7
+            while (weekday > 7) {
+                weekday -= 7
             }
-            tvCheck.text = da.toString()
+            tvCheck.text = dayCount.toString()
             // Dates up to 1900-01-01 show the notice instead.
-            if (yn > ys || (yn == ys && da > 1)) {
+            if (yn > ys || (yn == ys && dayCount > 1)) {
                 tvWeek.text =
-                    when (db) {
+                    when (weekday) {
                         1 -> {
                             "月曜日"
                         }
