@@ -39,7 +39,6 @@ class MainActivity : AppCompatActivity() {
                 dn = dns.toIntOrNull() ?: 0
             }
             var dayCount = 0
-            var weekday: Int
             // Whole years from 1900 up to the entered year; Year.isLeap applies the century rule,
             // so 1900 gets no leap day.
             for (y in ys until yn) {
@@ -59,7 +58,7 @@ class MainActivity : AppCompatActivity() {
                 }
             }
             dayCount += dn
-            weekday = dayCount
+            var weekday = dayCount
             // Reduces to 1..7, not 0..6, so 7 means Sunday; e.g. 1900-01-08 gives 8, then 1,
             // Monday. A count of 0 or less gives an empty string.
             while (weekday > 7) {
